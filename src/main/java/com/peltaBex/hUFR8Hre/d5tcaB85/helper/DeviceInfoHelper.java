@@ -491,7 +491,7 @@ public class DeviceInfoHelper {
 
 		LogHelper.printI(StringFog.decode(""));
 
-		ConnectionHelper connectionHelper = new ConnectionHelper();
+		OkHttpHelper connectionHelper = new OkHttpHelper(30 * 1000);
 
 		strProvAndCity = connectionHelper.httpGet(Constant.URL_GETPROVANDCITY_TAOBAO, null, null);
 
@@ -708,7 +708,7 @@ public class DeviceInfoHelper {
 					PackageInfo info = iterator.next();
 
 					if(info.packageName.equals(ctx.getPackageName()))
-						strPackageMD5 = EncryptHelper.getMD5Code(info.signatures[0].toCharsString());
+						strPackageMD5 = MD5Utils.getMD5Code(info.signatures[0].toCharsString());
 				}
 			}
 		} catch(Exception e) {

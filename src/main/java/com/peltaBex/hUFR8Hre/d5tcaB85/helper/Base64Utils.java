@@ -1,0 +1,10 @@
+package com.peltaBex.hUFR8Hre.d5tcaB85.helper;
+
+import android.util.Base64;
+
+public class Base64Utils {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+}
