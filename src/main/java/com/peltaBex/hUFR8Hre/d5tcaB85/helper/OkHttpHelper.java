@@ -46,12 +46,14 @@ public class OkHttpHelper {
                 try {
                     mResult = response.body().string();
                 } catch (IOException e) {
+                    mResult = "";
                     e.printStackTrace();
                 }
             }else {
                 mResult = "";
             }
         } catch (IOException e) {
+            mResult = "";
             e.printStackTrace();
         }
         System.out.println(StringFog.decode("")+mResult);
@@ -86,6 +88,7 @@ public class OkHttpHelper {
                 mResult = "";
             }
         } catch (IOException e) {
+            mResult = "";
             e.printStackTrace();
         }
         System.out.println(StringFog.decode("")+url);
