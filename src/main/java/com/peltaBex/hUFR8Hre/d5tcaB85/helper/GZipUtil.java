@@ -62,6 +62,7 @@ public class GZipUtil {
         while ((n = gunzip.read(buffer)) >= 0) {
             out.write(buffer, 0, n);
         }
+        gunzip.close();
 
         return out.toString();
     }
@@ -79,6 +80,7 @@ public class GZipUtil {
         while ((n = gunzip.read(buffer)) >= 0) {
             out.write(buffer, 0, n);
         }
+        gunzip.close();
         return out.toString();
     }
 

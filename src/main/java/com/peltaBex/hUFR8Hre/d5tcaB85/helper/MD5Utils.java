@@ -55,7 +55,7 @@ public class MD5Utils {
             byte tmp[] = md.digest();
             // 用字节表示就是 16 个字节，转换为 16 进制字符串
             BigInteger md5Value = new BigInteger(1, tmp);
-            s = md5Value.toString(16);
+            s = String.format("%032x", md5Value);
 
         } catch (Exception e) {
             e.printStackTrace();
