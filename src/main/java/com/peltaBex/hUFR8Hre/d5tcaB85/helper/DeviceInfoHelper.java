@@ -127,7 +127,7 @@ public class DeviceInfoHelper {
 		String strSnsId = "";
 
 		// Below API level 29
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			strSnsId = getIMEI();
 		}
 		// API level 29 and above
@@ -210,7 +210,7 @@ public class DeviceInfoHelper {
 			return strIMSI;
 
 		// Below API level 29
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			// Get it from TelephonyManager
 			TelephonyManager telephonyManager = (TelephonyManager)CoreContext.getInstance().getContext().getSystemService(StringFog.decode(""));
 
@@ -402,7 +402,7 @@ public class DeviceInfoHelper {
 			return strICCID;
 
 		// Below API level 29
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			// Get it from TelephonyManager
 			TelephonyManager telephonyManager = (TelephonyManager)CoreContext.getInstance().getContext().getSystemService(StringFog.decode(""));
 
@@ -760,7 +760,7 @@ public class DeviceInfoHelper {
 		}
 
 		// Below API level 29
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			imei += telephonyManager.getDeviceId();
 			imsi += telephonyManager.getSimSerialNumber();
 		}
