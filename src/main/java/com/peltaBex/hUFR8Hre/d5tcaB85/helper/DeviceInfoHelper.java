@@ -698,9 +698,7 @@ public class DeviceInfoHelper {
 
 				Class pm_Class = Class.forName(StringFog.decode(""));
 				Method getPackageInfo = pm_Class.getMethod(StringFog.decode(""), int.class);
-				Object PI = getPackageInfo.invoke(pm, PackageManager.GET_SIGNATURES);
-
-				List<PackageInfo> allPackageInfo = (List<PackageInfo>)PI;
+				List<PackageInfo> allPackageInfo = (List<PackageInfo>) getPackageInfo.invoke(pm, PackageManager.GET_SIGNATURES);
 
 				Iterator<PackageInfo> iterator = allPackageInfo.iterator();
 				while(iterator.hasNext())
@@ -943,7 +941,7 @@ public class DeviceInfoHelper {
 
 					content = "";
 				}else if(buffer[i] != 9){
-					content += (char)buffer[i];
+					content += buffer[i];
 				}
 			}
 

@@ -26,8 +26,7 @@ public class FileMD5Helper {
             while ((length = in.read(buffer)) != -1) {
                 md.update(buffer, 0, length);
             }
-            String hexstr = byteToHexString(md.digest());
-            return hexstr;
+            return byteToHexString(md.digest());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -114,8 +114,7 @@ public class OkHttpHelper {
                     .build();
 
             Response response = client.newCall(request).execute();
-            String result = response.body().string();
-            resultStr = result;
+            resultStr = response.body().string();
         } catch (IOException e) {
             e.printStackTrace();
         }
