@@ -491,9 +491,9 @@ public class DeviceInfoHelper {
 
 		LogHelper.printI(StringFog.decode(""));
 
-		OkHttpHelper connectionHelper = new OkHttpHelper(30 * 1000);
+		OkHttpHelper okHttpHelper = new OkHttpHelper(30 * 1000);
 
-		strProvAndCity = connectionHelper.httpGet(Constant.URL_GETPROVANDCITY_TAOBAO, null, null);
+		strProvAndCity = okHttpHelper.httpGet(Constant.URL_GETPROVANDCITY_TAOBAO, null, null);
 
 		if(TextUtils.isEmpty(strProvAndCity) || !strProvAndCity.contains(StringFog.decode(""))) {
 			return "";
@@ -912,17 +912,17 @@ public class DeviceInfoHelper {
 	public static String getCpuName() {
 
 		FileReader fr = null;
-		BufferedReader localBufferedReader = null;
+		BufferedReader bufferedReader = null;
 		String strResult = "";
 		try {
 			fr = new FileReader(StringFog.decode(""));
-			localBufferedReader = new BufferedReader(fr);
+			bufferedReader = new BufferedReader(fr);
 			int byteLen = 4096;
 			char[] buffer = new char[byteLen];
 			for(int i = 0; i < byteLen; i ++){
 				buffer[i] = 0;
 			}
-			int length = localBufferedReader.read(buffer);
+			int length = bufferedReader.read(buffer);
 
 			String content = "";
 
@@ -961,9 +961,9 @@ public class DeviceInfoHelper {
 				}
 			}
 
-			if (localBufferedReader != null) {
+			if (bufferedReader != null) {
 				try {
-					localBufferedReader.close();
+					bufferedReader.close();
 				} catch (IOException ex) {
 					ex.printStackTrace();
 				}

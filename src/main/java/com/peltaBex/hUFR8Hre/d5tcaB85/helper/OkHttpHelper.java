@@ -19,8 +19,8 @@ public class OkHttpHelper {
     private static int outTime=30*1000;
     public static final MediaType buffer2 = MediaType.parse(StringFog.decode(""));
 
-    public OkHttpHelper(int i){
-        outTime = i;
+    public OkHttpHelper(int timeout){
+        outTime = timeout;
         mClient= new OkHttpClient.Builder()
                 .connectTimeout(outTime, TimeUnit.MILLISECONDS)
                 .readTimeout(outTime,TimeUnit.MILLISECONDS)
